@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebViewActivity extends AppCompatActivity {
 
@@ -59,13 +60,14 @@ public class WebViewActivity extends AppCompatActivity {
         mWebSettings.setUserAgentString(mWebSettings.getUserAgentString() + "vendor-app");
         mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
-        // 实现加载第三方的http、https的链接.(允许混合内容)
+        // 实现加载第三方的http、https的链接.(只允许被动混合内容)
         // Android 5.0以后默认禁用了混合模式(MIXED_CONTENT_NEVER_ALLOW)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            mWebSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
 
+        webview.setWebViewClient(new WebViewClient());
         String url = getIntent().getStringExtra("url");
         webview.loadUrl(url);
     }

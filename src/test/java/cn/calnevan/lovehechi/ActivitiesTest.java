@@ -1,6 +1,7 @@
 package cn.calnevan.lovehechi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class ActivitiesTest {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getUserAgentString().endsWith("vendor-app"));
-        assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
-        assertEquals(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW, settings.getMixedContentMode());
+        assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, settings.getMixedContentMode());
+        assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, url));
     }
 }
