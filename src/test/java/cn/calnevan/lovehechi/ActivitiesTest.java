@@ -1,8 +1,6 @@
 package cn.calnevan.lovehechi;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -46,6 +44,7 @@ public class ActivitiesTest {
         WebSettings settings = webView.getSettings();
         assertTrue(settings.getJavaScriptEnabled());
         assertTrue(settings.getUserAgentString().endsWith("vendor-app"));
+        assertEquals(WebSettings.LOAD_NO_CACHE, settings.getCacheMode());
         assertEquals(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE, settings.getMixedContentMode());
         assertFalse(webView.getWebViewClient().shouldOverrideUrlLoading(webView, url));
     }
